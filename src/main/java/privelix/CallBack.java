@@ -2,6 +2,7 @@ package privelix;
 
 abstract public class CallBack
 {
+  static { System.loadLibrary("privelix"); }
   private long _handle;
   private WeakEnvRef _privelix_env_r;
   private WeakTaskRef _privelix_task_r;

@@ -6,6 +6,7 @@ package privelix;
  */
 public class Exception extends java.lang.Exception
 {
+	static { System.loadLibrary("privelix"); }
 	public final int code;
 	public final String msg,name;
 	
@@ -17,7 +18,7 @@ public class Exception extends java.lang.Exception
 	{
 		name = null;
 		msg  = null;
-		this.code = 0;
+		this.code = code;
 		codetomsg(code);
 	}
 
