@@ -9,7 +9,7 @@ public class Example extends CallBack
     Example cb = new Example();
     cb.connect(new WeakTaskRef(task));
     System.out.println("handle: " + cb.gethandle() + ", attached to the task: " + (cb.getTask() == task));
-    cb.connect(new WeakEnvRef(new Env()));
+    try { cb.connect(new WeakEnvRef(new Env())); } catch (privelix.Error e) { System.out.println("refused: " + e.code); }
     System.out.println("after a second connect, handle: " + cb.gethandle() + ", env: " + cb.getEnv());
     cb.disconnect();
     System.out.println("after disconnect, handle: " + cb.gethandle() + ", task: " + cb.getTask());

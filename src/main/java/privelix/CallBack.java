@@ -28,7 +28,7 @@ abstract public class CallBack
   
   /**
    * Attaches only when neither a task nor an env is attached yet; a second connect leaves the
-   * existing attachment and handle unchanged.
+   * existing attachment and handle unchanged and throws Error 3002.
    */
   protected void connect(WeakTaskRef task)
     throws privelix.Error,
@@ -47,7 +47,8 @@ abstract public class CallBack
     else
       res = 3002;
 
-        
+    if (res != 0)
+      throw new privelix.Error(res);
   }  
   /**
    * Env attachment clears any task link, so getTask returns null afterwards.
@@ -66,7 +67,8 @@ abstract public class CallBack
     else
       res = 3002;
 
-        
+    if (res != 0)
+      throw new privelix.Error(res);
   }  
   
   protected void disconnect()

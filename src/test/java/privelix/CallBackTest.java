@@ -16,8 +16,8 @@ public class CallBackTest
     assertNotEquals(0, h);
     assertSame(task, cb.getTask());
     assertNull(cb.getEnv());
-    cb.connect(new WeakEnvRef(new Env()));
-    cb.connect(new WeakTaskRef(new Task()));
+    try { cb.connect(new WeakEnvRef(new Env())); fail(); } catch (Error e) { assertEquals(3002, e.code); }
+    try { cb.connect(new WeakTaskRef(new Task())); fail(); } catch (Error e) { assertEquals(3002, e.code); }
     assertEquals(h, cb.gethandle());
     assertSame(task, cb.getTask());
     assertNull(cb.getEnv());
