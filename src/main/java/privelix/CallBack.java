@@ -14,7 +14,7 @@ abstract public class CallBack
     if(_privelix_env_r == null)
       return null;
     else
-      return (Env) _privelix_env_r.get();
+      return _privelix_env_r.get();
   }
 
   public final Task getTask()
@@ -22,7 +22,7 @@ abstract public class CallBack
     if(_privelix_task_r == null)
       return null;
     else
-      return (Task) _privelix_task_r.get();
+      return _privelix_task_r.get();
   }
  
   
