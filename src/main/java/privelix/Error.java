@@ -11,7 +11,7 @@ public class Error extends Exception
 	{
 		super(code);
 		// The code-only constructor uses an empty message so toString never prints null.
-		message = new String("");
+		message = "";
 	}
 	public Error(int code, String msg)
 	{
@@ -20,6 +20,6 @@ public class Error extends Exception
 	}
 	public String toString()
 	{
-		return new String("privelix.Exception: " + message);
+		return "privelix.Exception: " + message;
 	}
 }
